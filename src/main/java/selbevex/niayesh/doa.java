@@ -526,7 +526,7 @@ mostCurrent._phonewakestate1.KeepAlive(processBA,anywheresoftware.b4a.keywords.C
 // _sql1 is a process global, so the database is opened only by the first creation; later ones
 // reuse it.
 if (anywheresoftware.b4a.keywords.Common.Not(_sql1.IsInitialized())) { 
-_sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/niayesh/","data.db",anywheresoftware.b4a.keywords.Common.False);
+_sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db",anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._font_fa = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("BNaznnBd.ttf"));
 mostCurrent._toast.Initialize(processBA,"toast");
@@ -1189,7 +1189,7 @@ return "";
 public static String  _tnz() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _curfont = null;
 if (anywheresoftware.b4a.keywords.Common.Not(_sql1.IsInitialized())) { 
-_sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/niayesh/","data.db",anywheresoftware.b4a.keywords.Common.False);
+_sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db",anywheresoftware.b4a.keywords.Common.False);
  };
 _curfont = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM tnz")));
 _curfont.setPosition((int) (0));

@@ -472,7 +472,7 @@ mostCurrent._bitmap1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDir
 // _sql1 is a process global, so the database is opened only on the first create in a process. The
 // False flag asks the library not to create the file, so data.db must already be in that folder.
 if (_sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-_sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/niayesh/","data.db",anywheresoftware.b4a.keywords.Common.False);
+_sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db",anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._d._initialize(processBA,"\u06a9\u0644\u064a\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0628\u0641\u0634\u0627\u0631\u064a\u062f");
 _scl1();

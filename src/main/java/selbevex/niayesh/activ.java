@@ -1,0 +1,5 @@
+package selbevex.niayesh;
+
+/** A module that no other module uses any member of. */
+public class activ {
+}

@@ -1,0 +1,92 @@
+// Stand-in for the Basic-style runtime's PanelWrapper (written from the app's callers): a BALayout
+// holding absolutely placed children; raises <event>_click.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+import anywheresoftware.b4a.keywords.LayoutValues;
+
+public class PanelWrapper extends ViewWrapper<ViewGroup> {
+	@Override
+	public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
+		if (!keepOldObject)
+			setObject(new BALayout(ba.getUIContext()));
+		super.innerInitialize(ba, eventName, true);
+	}
+
+	public void AddView(View view, int left, int top, int width, int height) {
+		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+	}
+
+	/** A wrapper of the child at the given index. */
+	public ConcreteViewWrapper GetView(int index) {
+		ConcreteViewWrapper w = new ConcreteViewWrapper();
+		w.setObject(getObject().getChildAt(index));
+		return w;
+	}
+
+	public Object Get(int index) {
+		return getObject().getChildAt(index);
+	}
+
+	public int getSize() {
+		return getObject().getChildCount();
+	}
+
+	public void RemoveAllViews() {
+		getObject().removeAllViews();
+	}
+
+	/** Inflates res/layout/<name>.xml into this panel, binds its views and runs its designer script. */
+	public LayoutValues LoadLayout(String layoutName, BA ba) throws Exception {
+		return LayoutBuilder.loadLayout(layoutName, ba, getObject());
+	}
+
+	/** The params a non-BALayout parent gave this panel (a ScrollView, a dialog's frame), else null. */
+	private ViewGroup.LayoutParams foreignParams() {
+		ViewGroup.LayoutParams p = getObject().getLayoutParams();
+		return p == null || p instanceof BALayout.LayoutParams ? null : p;
+	}
+
+	@Override
+	public void setWidth(int width) {
+		ViewGroup.LayoutParams p = foreignParams();
+		if (p == null) {
+			super.setWidth(width);
+			return;
+		}
+		p.width = width;
+		getObject().setLayoutParams(p);
+	}
+
+	@Override
+	public int getWidth() {
+		ViewGroup.LayoutParams p = foreignParams();
+		if (p == null)
+			return super.getWidth();
+		return p.width >= 0 ? p.width : getObject().getWidth();
+	}
+
+	@Override
+	public void setHeight(int height) {
+		ViewGroup.LayoutParams p = foreignParams();
+		if (p == null) {
+			super.setHeight(height);
+			return;
+		}
+		p.height = height;
+		getObject().setLayoutParams(p);
+	}
+
+	@Override
+	public int getHeight() {
+		ViewGroup.LayoutParams p = foreignParams();
+		if (p == null)
+			return super.getHeight();
+		return p.height >= 0 ? p.height : getObject().getHeight();
+	}
+}
