@@ -62,8 +62,39 @@ public class Host {
 		}
 	}
 
-	/** Launches main, the starter it asks for, and runs until the splash is created. */
+	/**
+	 * A new process: Robolectric keeps the static state of the app's classes between tests, so the
+	 * modules' process state is cleared as a process start would find it.
+	 */
+	public static void freshProcess() throws Exception {
+		for (Class<?> c : new Class<?>[] {main.class, home.class, doa.class, starter.class, firebasemessaging.class,
+				tabighat.class, doubletaptoclose.class, anywheresoftware.b4a.BA.class,
+				anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class}) {
+			for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+				int m = f.getModifiers();
+				if (!java.lang.reflect.Modifier.isStatic(m) || f.getType() == android.os.Handler.class)
+					continue;
+				f.setAccessible(true);
+				Object v = f.get(null);
+				if (java.lang.reflect.Modifier.isFinal(m)) {
+					if (v instanceof java.util.Collection)
+						((java.util.Collection<?>) v).clear();
+					else if (v instanceof java.util.Map)
+						((java.util.Map<?, ?>) v).clear();
+				} else if (f.getType() == boolean.class) {
+					f.set(null, f.getName().equals("isFirst"));
+				} else if (f.getType().isPrimitive()) {
+					f.set(null, f.getType() == float.class ? (Object) 0f : f.getType() == double.class ? (Object) 0d : (Object) 0);
+				} else {
+					f.set(null, null);
+				}
+			}
+		}
+	}
+
+	/** Launches main in a fresh process, the starter it asks for, and runs until the splash is created. */
 	public static main launch() throws Exception {
+		freshProcess();
 		main m = Robolectric.buildActivity(main.class).setup().get();
 		startServices();
 		run(100);
