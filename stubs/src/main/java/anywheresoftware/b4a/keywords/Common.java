@@ -160,41 +160,19 @@ public class Common {
 		return e;
 	}
 
+	/** o is an Intent or a module class. */
 	public static void StartActivity(BA ba, Object o) {
 		Context ctx = ba.getUIContext();
-		Intent i;
-		if (o instanceof Intent)
-			i = (Intent) o;
-		else if (o instanceof Class)
-			i = new Intent(ctx, (Class<?>) o);
-		else
-			i = new Intent(ctx, moduleClass(ctx, String.valueOf(o)));
+		Intent i = o instanceof Intent ? (Intent) o : new Intent(ctx, (Class<?>) o);
 		if (!(ctx instanceof Activity))
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		ctx.startActivity(i);
 	}
 
-	/** A full class name, or a module name of this app's package. */
-	private static Class<?> moduleClass(Context ctx, String name) {
-		try {
-			if (name.contains("."))
-				return Class.forName(name);
-			return Class.forName(ctx.getPackageName() + "." + name.toLowerCase(BA.cul));
-		} catch (ClassNotFoundException e) {
-			throw new RuntimeException(e);
-		}
-	}
-
+	/** o is an Intent or a service module class. */
 	public static void StartService(BA ba, Object o) {
 		Context ctx = ba.context;
-		Intent i;
-		if (o instanceof Intent)
-			i = (Intent) o;
-		else if (o instanceof Class)
-			i = new Intent(ctx, (Class<?>) o);
-		else
-			i = new Intent(ctx, moduleClass(ctx, String.valueOf(o)));
-		ctx.startService(i);
+		ctx.startService(o instanceof Intent ? (Intent) o : new Intent(ctx, (Class<?>) o));
 	}
 
 	/** The BA whose subs belong to an activity/service module class or to a class instance. */

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import java.io.Serializable;
+import anywheresoftware.b4a.BA;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 
@@ -25,28 +25,12 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
 		i.setDataAndType(i.getData(), type);
 	}
 
+	/** A text or a parcelable (a content Uri) extra. */
 	public void PutExtra(String name, Object value) {
-		Intent i = getObject();
-		if (value instanceof String)
-			i.putExtra(name, (String) value);
-		else if (value instanceof CharSequence)
-			i.putExtra(name, (CharSequence) value);
-		else if (value instanceof Parcelable)
-			i.putExtra(name, (Parcelable) value);
-		else if (value instanceof Integer)
-			i.putExtra(name, (Integer) value);
-		else if (value instanceof Long)
-			i.putExtra(name, (Long) value);
-		else if (value instanceof Boolean)
-			i.putExtra(name, (Boolean) value);
-		else if (value instanceof Float)
-			i.putExtra(name, (Float) value);
-		else if (value instanceof Double)
-			i.putExtra(name, (Double) value);
-		else if (value instanceof Serializable)
-			i.putExtra(name, (Serializable) value);
+		if (value instanceof Parcelable)
+			getObject().putExtra(name, (Parcelable) value);
 		else
-			i.putExtra(name, String.valueOf(value));
+			getObject().putExtra(name, BA.ObjectToCharSequence(value));
 	}
 
 	/** Replaces the wrapped intent by a chooser that offers it. */

@@ -1,5 +1,5 @@
 // Stand-in for the AppCompat add-on's ACCheckBoxWrapper (written from the app's callers): a CheckBox
-// that raises <event>_checkedchange(checked) as the state changes.
+// (any compound button bound from a layout) that raises <event>_checkedchange(checked) as the state changes.
 package de.amberhome.objects.appcompat;
 
 import android.widget.CheckBox;
@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
-public class ACCheckBoxWrapper extends ViewWrapper<CheckBox> {
+public class ACCheckBoxWrapper extends ViewWrapper<CompoundButton> {
 	@Override
 	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
 		if (!keepOldObject)

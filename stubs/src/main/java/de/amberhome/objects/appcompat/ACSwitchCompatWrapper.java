@@ -1,34 +1,16 @@
 // Stand-in for the AppCompat add-on's ACSwitchCompatWrapper (written from the app's callers): a Switch
-// that raises <event>_checkedchange(checked) as the state changes.
+// with the check box's checked state and <event>_checkedchange(checked) event.
 package de.amberhome.objects.appcompat;
 
-import android.widget.CompoundButton;
 import android.widget.Switch;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
-public class ACSwitchCompatWrapper extends ViewWrapper<Switch> {
+public class ACSwitchCompatWrapper extends ACCheckBoxWrapper {
 	@Override
-	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
+	public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
 		if (!keepOldObject)
 			setObject(new Switch(ba.getUIContext()));
 		super.innerInitialize(ba, eventName, true);
-		if (ba.subExists(eventName + "_checkedchange")) {
-			// Raised at once (not posted): the app's handlers rely on running inside setChecked.
-			getObject().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-				public void onCheckedChanged(CompoundButton button, boolean checked) {
-					ba.raiseEvent(button, eventName + "_checkedchange", checked);
-				}
-			});
-		}
-	}
-
-	public void setChecked(boolean checked) {
-		getObject().setChecked(checked);
-	}
-
-	public boolean getChecked() {
-		return getObject().isChecked();
 	}
 }
