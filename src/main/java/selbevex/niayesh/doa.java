@@ -1044,7 +1044,7 @@ if (_chk_tarjomeh==0) {
 _lab_far = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab_far.Initialize(mostCurrent.activityBA,"");
 _pa1.AddView((android.view.View)(_lab_far.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))+_lab_arb.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
-_lab_far.setTextColor(_color_farsi);
+_lab_far.setTextColor(_color_fa);
 _lab_far.setText(BA.ObjectToCharSequence(mostCurrent._cursor1.GetString("fa")));
 _lab_far.setTextSize((float) (20+_sazi_font));
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_far.getObject()))),(float) (20+_sazi_font));
