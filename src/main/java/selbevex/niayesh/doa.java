@@ -712,11 +712,13 @@ _l1.setTextColor(_color_activ);
 return "";
 }
 public static String  _customviewdialog_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
-// Saves the chosen font, switch state and colour to tnz row id 1. tr, sazi_ar and sazi_fa are
-// always written as '0'. The list is then rebuilt with the new settings.
+// The positive button saves the chosen font, switch state and colour to tnz row id 1. tr, sazi_ar
+// and sazi_fa are always written as '0'. The list is then rebuilt with the new settings.
+if ((_action).equals(_dialog.ACTION_POSITIVE)) { 
 _sql1.ExecNonQuery("UPDATE tnz SET font ='"+BA.NumberToString(_m_font)+"',rooz='"+BA.NumberToString(_chk_rooz)+"',tr='0',sazi_ar='0',sazi_fa='0',color='"+BA.NumberToString(_m_color)+"' WHERE id = 1");
 _start();
 _sc();
+ };
 return "";
 }
 /**

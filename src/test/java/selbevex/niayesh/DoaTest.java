@@ -145,6 +145,11 @@ public class DoaTest {
 
 		click(d._label_stop.getObject());
 		assertChecks(d, 3, 3, true);
+		// the negative button stores nothing
+		click(d._accheckbox1.getObject());
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		Host.run(100);
+		assertEquals("3,1,3", tnz());
 	}
 
 	@Test
