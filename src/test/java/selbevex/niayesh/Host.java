@@ -53,6 +53,14 @@ public class Host {
 		return done.getAsBoolean();
 	}
 
+	/** Waits (up to about 5 s each) for the app's download threads to end, then lets their events run. */
+	public static void awaitDownloads() throws InterruptedException {
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (t.getName().startsWith("Retrofit download"))
+				t.join(5000);
+		run(10);
+	}
+
 	/** Creates and starts every service the app asked for, in order. */
 	public static void startServices() throws Exception {
 		Intent i;
