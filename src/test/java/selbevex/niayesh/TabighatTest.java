@@ -1,7 +1,6 @@
 package selbevex.niayesh;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +43,7 @@ public class TabighatTest {
 	final Set<View> seen = Collections.newSetFromMap(new IdentityHashMap<View, Boolean>());
 
 	static void writeData(String version) throws Exception {
-		String lines = "baner#yektanet#tapsel#admob_yektanet#\n" + "full#admob_baner#yektanet#tapsel#\n"
+		String lines = "baner#yektanet#tapsel#admob_yektanet#\n" + "full#yektanet#admob_baner#tapsel#\n"
 				+ "exit#yektanet#admob_baner#admob_yektanet#admob_tapsel#\n" + "baner2#yektanet#admob_baner#admob_yektanet#\n"
 				+ version + "#version#\n" + "tk_baner#TB#\n" + "tk_full#TF#\n" + "tk_native#TN#\n" + "tk_appopen#TA#\n";
 		Files.write(new File(Host.app().getFilesDir(), "data.txt").toPath(), lines.getBytes(StandardCharsets.UTF_8));
@@ -92,9 +91,10 @@ public class TabighatTest {
 		assertEquals("2Y", tab._tartib_baner2 + added(act));
 
 		// banner, line 0, into a panel
-		ViewGroup pan = panel().getObject();
+		PanelWrapper p = panel();
+		ViewGroup pan = p.getObject();
 		added(act);
-		tab._show_baner(PanelWrapper.ConvertToWrapper(new PanelWrapper(), pan));
+		tab._show_baner(p);
 		assertEquals("2Y", tab._tartib_baner + added(pan));
 		tab._normalbanner_ad_error("no fill");
 		assertEquals("3T", tab._tartib_baner + added(pan));
@@ -105,8 +105,9 @@ public class TabighatTest {
 		assertEquals("2Y", tab._tartib_baner + added(pan));
 
 		// native, line 0 too, with its own counter
-		ViewGroup nat = panel().getObject();
-		tab._show_native(PanelWrapper.ConvertToWrapper(new PanelWrapper(), nat), tab._tk_navite);
+		p = panel();
+		ViewGroup nat = p.getObject();
+		tab._show_native(p, tab._tk_navite);
 		assertEquals("2B", tab._tartib_native + added(nat));
 		tab._banner_big_ad_error("no fill");
 		assertEquals("3T", tab._tartib_native + added(nat));
@@ -138,40 +139,42 @@ public class TabighatTest {
 		}
 	}
 
+	/** The full-screen counter, the AdMob loads so far and main's show_full flag. */
+	String full(Interstitial iad) {
+		return tab._tartib_full + " " + iad.loads + " " + main._show_full;
+	}
+
 	@Test
 	public void fullScreenFollowsItsOrderAndShowsOnlyALoadedAd() throws Exception {
 		Interstitial iad = new Interstitial();
-		tab._iad = iad; // home started the order at 2 (admob)
-		tab._admob_full_onadfailedtoload(3);
+		tab._iad = iad; // home started the order at 2 (yektanet)
 		tab._on_error("", "no fill");
-		assertEquals("4[]", tab._tartib_full + iad.loads.toString()); // 3 yektanet, 4 tapsel: no AdMob load
+		assertEquals("3 [TF] false", full(iad));
+		tab._admob_full_onadfailedtoload(3);
+		assertEquals("4 [TF] false", full(iad));
 		tab._tapsell_full_onerror("no fill");
-		assertEquals("2[TF]", tab._tartib_full + iad.loads.toString());
+		assertEquals("2 [TF] false", full(iad));
 
-		// not loaded: each source moves on and reloads; tapsel gives up
-		main._show_full = false;
+		// nothing loaded: yektanet and admob move on and reload, tapsel gives up
 		tab._show_full();
-		assertTrue(main._show_full);
-		assertEquals(3, tab._tartib_full);
+		assertEquals("3 [TF, TF] true", full(iad));
 		tab._show_full();
-		assertEquals(4, tab._tartib_full);
-		assertTrue(main._show_full);
+		assertEquals("4 [TF, TF] true", full(iad));
 		tab._show_full();
-		assertFalse(main._show_full);
-		assertEquals(4, tab._tartib_full);
+		assertEquals("4 [TF, TF] false", full(iad));
 
-		// loaded at admob: shown, flag cleared; dismissed: back to 2, counted, reloaded
+		// loaded at admob: shown and the flag cleared; dismissed: back to 2 and counted
 		tab._tapsell_full_onerror("no fill");
+		tab._on_error("", "no fill");
 		iad.loaded = true;
 		tab._admob_full_onadloaded();
 		tab._show_full();
 		assertEquals(1, iad.shown);
-		assertFalse(main._show_full);
+		assertEquals("3 [TF, TF, TF] false", full(iad));
 		int nb = home._nb_full;
 		tab._admob_full_onaddismissedfullscreencontent();
 		assertEquals(2, tab._tartib_full);
 		assertEquals(nb + 1, home._nb_full);
-		assertEquals("[TF, TF, TF]", iad.loads.toString());
 	}
 
 	@Test
