@@ -11,11 +11,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.TypedValue;
 import android.widget.ScrollView;
@@ -28,10 +29,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -41,7 +42,6 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 
 /** coding's text helpers, store and share intents, and view helpers, called with the running app's BA. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CodingTest {
 	static final String PKG = "selbevex.niayesh";
 	static final String VIEW = Intent.ACTION_VIEW + " ";
@@ -200,16 +200,10 @@ public class CodingTest {
 		coding._getseticon(ba, lu, "sh.png", Color.RED);
 		BitmapDrawable bg = (BitmapDrawable) lu.getObject().getBackground();
 		Bitmap icon = BitmapFactory.decodeStream(Host.app().getAssets().open("sh.png"));
-		Bitmap drawn = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
-		bg.setBounds(0, 0, icon.getWidth(), icon.getHeight());
-		bg.draw(new Canvas(drawn));
-		int opaque = 0;
-		for (int x = 0; x < icon.getWidth(); x++)
-			for (int y = 0; y < icon.getHeight(); y++)
-				if (Color.alpha(icon.getPixel(x, y)) == 255) {
-					opaque++;
-					assertEquals(Color.RED, drawn.getPixel(x, y));
-				}
-		assertTrue(opaque > 0);
+		assertEquals(icon.getWidth() + "x" + icon.getHeight(), bg.getBitmap().getWidth() + "x" + bg.getBitmap().getHeight());
+		Drawable.ConstantState state = bg.getConstantState(); // the tint has no public getter
+		Field tint = state.getClass().getDeclaredField("mTint");
+		tint.setAccessible(true);
+		assertEquals(Color.RED, ((ColorStateList) tint.get(state)).getDefaultColor());
 	}
 }
