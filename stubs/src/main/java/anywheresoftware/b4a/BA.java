@@ -22,7 +22,6 @@ public class BA {
 	public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
 
 	public final Context context;
-	public final String className;
 	/** The process BA of an activity or class BA; null on a process BA. */
 	public final BA processBA;
 	public final SharedProcessBA sharedProcessBA;
@@ -46,7 +45,6 @@ public class BA {
 			applicationContext = context.getApplicationContext();
 		this.context = context;
 		this.vg = vg;
-		this.className = className;
 		this.processBA = processBA;
 		this.target = null;
 		if (processBA == null) {
@@ -70,7 +68,6 @@ public class BA {
 		this.sharedProcessBA = parent.sharedProcessBA;
 		this.target = target;
 		this.htSubs = htSubs;
-		this.className = className;
 	}
 
 	/** The object whose fields and subs belong to this BA: a class instance, else the activity. */
@@ -193,10 +190,6 @@ public class BA {
 		sharedProcessBA.isActivityPaused = paused;
 	}
 
-	public boolean isActivityPaused() {
-		return sharedProcessBA.isActivityPaused;
-	}
-
 	public void setLastException(Exception e) {
 		sharedProcessBA.lastException = e;
 		Log("Exception: " + e);
@@ -234,10 +227,6 @@ public class BA {
 	}
 
 	public static String NumberToString(int value) {
-		return String.valueOf(value);
-	}
-
-	public static String NumberToString(long value) {
 		return String.valueOf(value);
 	}
 

@@ -77,7 +77,8 @@ public class LayoutBuilder {
 	/**
 	 * Inflates res/layout/<name>.xml ("1" is _1.xml) into parent, binds each view with an id to the
 	 * field _<id> of ba's target (the wrapper gets the view and registers the id's events), then runs
-	 * designerscripts.LS_<name>.LS_general with the parent's size in px and the display density.
+	 * designerscripts.LS_<name>.LS_general with the parent's size in px and the device scale the
+	 * activity shell set (BALayout.setDeviceScale: the display density).
 	 */
 	public static LayoutValues loadLayout(String name, BA ba, ViewGroup parent) throws Exception {
 		Context ctx = parent.getContext();
@@ -111,7 +112,7 @@ public class LayoutBuilder {
 		ViewGroup.LayoutParams lp = parent.getLayoutParams();
 		int width = lp != null && lp.width >= 0 ? lp.width : parent.getWidth() > 0 ? parent.getWidth() : parent.getMeasuredWidth();
 		int height = lp != null && lp.height >= 0 ? lp.height : parent.getHeight() > 0 ? parent.getHeight() : parent.getMeasuredHeight();
-		float scale = ctx.getResources().getDisplayMetrics().density;
+		float scale = BALayout.getDeviceScale();
 		for (Method m : script.getMethods()) {
 			if (m.getName().equals("LS_general")) {
 				invoke(m, null, ba, parent, lv, new HashMap<String, Object>(), views, width, height, scale);

@@ -68,8 +68,4 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 	public int getPosition() {
 		return getObject().getCurrentPosition();
 	}
-
-	public int getDuration() {
-		return getObject().getDuration();
-	}
 }

@@ -63,11 +63,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		relayout();
 	}
 
-	public int getLeft() {
-		ViewGroup.LayoutParams p = params();
-		return p instanceof BALayout.LayoutParams ? ((BALayout.LayoutParams) p).left : getObject().getLeft();
-	}
-
 	public void setTop(int top) {
 		ViewGroup.LayoutParams p = params();
 		if (p instanceof BALayout.LayoutParams)
@@ -114,20 +109,12 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
-	public boolean getVisible() {
-		return getObject().getVisibility() == View.VISIBLE;
-	}
-
 	public void setColor(int color) {
 		getObject().setBackground(new ColorDrawable(color));
 	}
 
 	public void setBackground(Drawable drawable) {
 		getObject().setBackground(drawable);
-	}
-
-	public Drawable getBackground() {
-		return getObject().getBackground();
 	}
 
 	public void setTag(Object tag) {
@@ -140,18 +127,5 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
 	public void setElevation(float elevation) {
 		getObject().setElevation(elevation);
-	}
-
-	public void setEnabled(boolean enabled) {
-		getObject().setEnabled(enabled);
-	}
-
-	public void BringToFront() {
-		getObject().bringToFront();
-	}
-
-	public void RemoveView() {
-		if (getObject().getParent() instanceof ViewGroup)
-			((ViewGroup) getObject().getParent()).removeView(getObject());
 	}
 }

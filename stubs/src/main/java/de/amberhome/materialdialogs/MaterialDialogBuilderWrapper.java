@@ -26,7 +26,7 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 public class MaterialDialogBuilderWrapper extends AbsObjectWrapper<AlertDialog.Builder> {
 	/** Horizontal alignment of the title, content and buttons. */
 	public enum GravityEnum {
-		START(Gravity.START), CENTER(Gravity.CENTER_HORIZONTAL), END(Gravity.END);
+		CENTER(Gravity.CENTER_HORIZONTAL), END(Gravity.END);
 
 		final int gravity;
 
@@ -35,7 +35,6 @@ public class MaterialDialogBuilderWrapper extends AbsObjectWrapper<AlertDialog.B
 		}
 	}
 
-	public final GravityEnum GRAVITY_START = GravityEnum.START;
 	public final GravityEnum GRAVITY_CENTER = GravityEnum.CENTER;
 	public final GravityEnum GRAVITY_END = GravityEnum.END;
 

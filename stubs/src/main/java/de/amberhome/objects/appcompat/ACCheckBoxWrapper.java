@@ -27,8 +27,4 @@ public class ACCheckBoxWrapper extends ViewWrapper<CompoundButton> {
 	public void setChecked(boolean checked) {
 		getObject().setChecked(checked);
 	}
-
-	public boolean getChecked() {
-		return getObject().isChecked();
-	}
 }
