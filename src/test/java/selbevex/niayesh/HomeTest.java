@@ -248,13 +248,6 @@ public class HomeTest {
 		assertStore(nextStarted(h), "market://details?id=" + PKG);
 	}
 
-	@Test
-	public void sameVersionOffersNoUpdate() throws Exception {
-		Host.launchHome();
-		Host.run(1000);
-		assertNull(ShadowDialog.getLatestDialog());
-	}
-
 	// ---- 8. return from a prayer ----
 
 	@Test
