@@ -75,6 +75,7 @@ public class Host {
 	 * modules' process state is cleared as a process start would find it.
 	 */
 	public static void freshProcess() throws Exception {
+		awaitDownloads();
 		for (Class<?> c : new Class<?>[] {main.class, home.class, doa.class, starter.class, firebasemessaging.class,
 				tabighat.class, doubletaptoclose.class, anywheresoftware.b4a.BA.class,
 				anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class}) {
