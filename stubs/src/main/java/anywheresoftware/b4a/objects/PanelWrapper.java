@@ -45,48 +45,4 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
 	public LayoutValues LoadLayout(String layoutName, BA ba) throws Exception {
 		return LayoutBuilder.loadLayout(layoutName, ba, getObject());
 	}
-
-	/** The params a non-BALayout parent gave this panel (a ScrollView, a dialog's frame), else null. */
-	private ViewGroup.LayoutParams foreignParams() {
-		ViewGroup.LayoutParams p = getObject().getLayoutParams();
-		return p == null || p instanceof BALayout.LayoutParams ? null : p;
-	}
-
-	@Override
-	public void setWidth(int width) {
-		ViewGroup.LayoutParams p = foreignParams();
-		if (p == null) {
-			super.setWidth(width);
-			return;
-		}
-		p.width = width;
-		getObject().setLayoutParams(p);
-	}
-
-	@Override
-	public int getWidth() {
-		ViewGroup.LayoutParams p = foreignParams();
-		if (p == null)
-			return super.getWidth();
-		return p.width >= 0 ? p.width : getObject().getWidth();
-	}
-
-	@Override
-	public void setHeight(int height) {
-		ViewGroup.LayoutParams p = foreignParams();
-		if (p == null) {
-			super.setHeight(height);
-			return;
-		}
-		p.height = height;
-		getObject().setLayoutParams(p);
-	}
-
-	@Override
-	public int getHeight() {
-		ViewGroup.LayoutParams p = foreignParams();
-		if (p == null)
-			return super.getHeight();
-		return p.height >= 0 ? p.height : getObject().getHeight();
-	}
 }
