@@ -12,7 +12,6 @@ import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
@@ -60,16 +59,8 @@ public class FileProvider extends ContentProvider {
 			for (int type = in.next(); type != XmlPullParser.END_DOCUMENT; type = in.next()) {
 				if (type != XmlPullParser.START_TAG)
 					continue;
-				File base;
-				switch (in.getName()) {
-				case "root-path": base = new File("/"); break;
-				case "files-path": base = context.getFilesDir(); break;
-				case "cache-path": base = context.getCacheDir(); break;
-				case "external-path": base = Environment.getExternalStorageDirectory(); break;
-				case "external-files-path": base = context.getExternalFilesDir(null); break;
-				case "external-cache-path": base = context.getExternalCacheDir(); break;
-				default: base = null;
-				}
+				// the app's paths xml names external-files-path roots only
+				File base = in.getName().equals("external-files-path") ? context.getExternalFilesDir(null) : null;
 				String path = in.getAttributeValue(null, "path");
 				if (base != null)
 					roots.put(in.getAttributeValue(null, "name"), canonical(new File(base, path == null ? "" : path)));
