@@ -722,11 +722,15 @@ _sc();
 return "";
 }
 /**
- * Loads the settings layout into the dialog, then _tnz shows the stored font and colour. The
- * switch is turned on only when _chk_rooz is 1.
+ * Loads fresh boxes into the dialog, so the four font flags start at 0 before _tnz shows the stored
+ * font and colour. The switch is turned on only when _chk_rooz is 1.
  */
 public static String  _customviewdialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _view,int _index) throws Exception{
 _view.LoadLayout("setting",mostCurrent.activityBA);
+_ch1 = (int) (0);
+_ch2 = (int) (0);
+_ch3 = (int) (0);
+_ch4 = (int) (0);
 _tnz();
 if (_chk_rooz==1) { 
 mostCurrent._acswitch1.setChecked(anywheresoftware.b4a.keywords.Common.True);
@@ -985,10 +989,16 @@ mostCurrent._scrollview1.setScrollPosition(_b1.getTop()-anywheresoftware.b4a.key
 return "";
 }
 /**
- * When the audio ends, the timer stops and the next play starts again from row 0.
+ * When the audio ends, the current row gets its normal colour back, the timer stops and the next
+ * play starts again from row 0.
  */
 public static String  _mp_complete() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _b1 = null;
+anywheresoftware.b4a.objects.LabelWrapper _l = null;
 mostCurrent._imageview_play.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png").getObject()));
+_b1 = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._scrollview1.getPanel().GetView(_chk_position).getObject()));
+_l = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_b1.GetView((int) (0)).getObject()));
+_l.setTextColor(_color_arbi);
 _chk_position = (int) (0);
 _timer_sot.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";

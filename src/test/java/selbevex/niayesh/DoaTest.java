@@ -150,6 +150,14 @@ public class DoaTest {
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		Host.run(100);
 		assertEquals("3,1,3", tnz());
+		// a box ticked in the cancelled dialog is picked again in the next one
+		click(d._label_stop.getObject());
+		click(d._accheckbox1.getObject());
+		assertChecks(d, 1, 3, true);
+		assertEquals("tah.ttf", font(d._label_matn.getObject()));
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Host.run(100);
+		assertEquals("1,1,3", tnz());
 	}
 
 	@Test
@@ -186,7 +194,8 @@ public class DoaTest {
 		click(play);
 		assertTrue(player().isPlaying());
 		assertTrue(player().getCurrentPosition() < Integer.parseInt(dua.get(1)[2]));
-		assertEquals(ACTIVE, arb(d, 0).getCurrentTextColor());
+		for (int i = 0; i < rows(d).getChildCount() - 1; i++)
+			assertEquals("row " + i, i == 0 ? ACTIVE : ARABIC, arb(d, i).getCurrentTextColor());
 	}
 
 	@Test
