@@ -1121,6 +1121,7 @@ _curfont.setPosition((int) (0));
 _m_font = (int)(Double.parseDouble(_curfont.GetString("font")));
 _chk_rooz = (int)(Double.parseDouble(_curfont.GetString("rooz")));
 _m_color = (int)(Double.parseDouble(_curfont.GetString("color")));
+_curfont.Close();
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 // Font 1 to 4 picks the typeface. Any other value leaves _font_ar as it was.
 switch (BA.switchObjectToInt(_m_font,(int) (1),(int) (2),(int) (3),(int) (4))) {
@@ -1246,6 +1247,7 @@ _label_color4_click();
  break;
 }
 ;
+_curfont.Close();
 switch (BA.switchObjectToInt(_m_font,(int) (1),(int) (2),(int) (3),(int) (4))) {
 case 0:
 mostCurrent._font_ar = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("tah.ttf"));

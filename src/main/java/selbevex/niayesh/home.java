@@ -849,6 +849,7 @@ mostCurrent._cursor1.setPosition((int) (0));
 mostCurrent._tepy = mostCurrent._cursor1.GetString("tyep");
 mostCurrent._namesot = mostCurrent._cursor1.GetString("namesot");
 mostCurrent._name = mostCurrent._cursor1.GetString("name");
+mostCurrent._cursor1.Close();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._doa.getObject()));
 return "";
 }
@@ -864,6 +865,7 @@ mostCurrent._cursor1.setPosition((int) (0));
 mostCurrent._tepy = mostCurrent._cursor1.GetString("tyep");
 mostCurrent._namesot = mostCurrent._cursor1.GetString("namesot");
 mostCurrent._name = mostCurrent._cursor1.GetString("name");
+mostCurrent._cursor1.Close();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._doa.getObject()));
 return "";
 }
@@ -879,6 +881,7 @@ mostCurrent._cursor1.setPosition((int) (0));
 mostCurrent._tepy = mostCurrent._cursor1.GetString("tyep");
 mostCurrent._namesot = mostCurrent._cursor1.GetString("namesot");
 mostCurrent._name = mostCurrent._cursor1.GetString("name");
+mostCurrent._cursor1.Close();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._doa.getObject()));
 return "";
 }
@@ -955,6 +958,7 @@ _pan.AddView((android.view.View)(_lab2.getObject()),anywheresoftware.b4a.keyword
 _j1 = (int) (_j1+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (13))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA));
  }
 };
+mostCurrent._cursor1.Close();
 // The height is the last step plus 16 dip and 10% of the height. With 3 rows at 255 px, that is
 // 765 + 48 px plus the 10%.
 _scl1.getPanel().setHeight((int) (_j1+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
@@ -1012,6 +1016,7 @@ _pan2.AddView((android.view.View)(_lab2.getObject()),anywheresoftware.b4a.keywor
 _j2 = (int) (_j2+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (88)));
  }
 };
+mostCurrent._cursor1.Close();
 _scl2.getPanel().setHeight((int) (_j2+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
 mostCurrent._coding._getdisablescroolbar(mostCurrent.activityBA,_scl2);
 return "";
@@ -1065,6 +1070,7 @@ _pan3.AddView((android.view.View)(_lab2.getObject()),anywheresoftware.b4a.keywor
 _j3 = (int) (_j3+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (88)));
  }
 };
+mostCurrent._cursor1.Close();
 _scl3.getPanel().setHeight((int) (_j3+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
 mostCurrent._coding._getdisablescroolbar(mostCurrent.activityBA,_scl3);
 return "";

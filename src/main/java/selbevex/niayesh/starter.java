@@ -213,9 +213,9 @@ _sql_data.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);
-// After the copy the database stays unopened in this start; IsInitialized remains false, so a
-// later start retries the open.
+// After the copy the database is opened in this same start.
 _copy();
+_sql_data.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db",anywheresoftware.b4a.keywords.Common.False);
  };
 _down_data();
 return "";

@@ -203,8 +203,9 @@ return "";
 }
 public String  _admob_full_onaddismissedfullscreencontent() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("615794177","onAdDismissedFullScreenContent",0);
- // A dismissed interstitial restarts the full-screen order at index 2, adds one to home._nb_full
- // and preloads the next ad straight away.
+ // A dismissed interstitial is used up: the loaded flag is cleared, the full-screen order restarts
+ // at index 2, home._nb_full goes up by one and the next ad is preloaded straight away.
+ _iad_boolean = false;
  _tartib_full = (int) (2);
  home._nb_full = (int) (home._nb_full+1);
  _lod_full();
@@ -351,6 +352,9 @@ _content.Initialize(ba,"");
 _pnativeadview.AddView((android.view.View)(_content.getObject()),(int) (0),(int) (0),_wid,_hig);
 _logo = new anywheresoftware.b4j.object.JavaObject();
 _logo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_logo, _nativead.RunMethod("getIcon",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+// The logo panel is made even without an icon, so the headline can read its width (0) below.
+_logoview = new anywheresoftware.b4a.objects.PanelWrapper();
+_logoview.Initialize(ba,"");
 break;
 
 case 4:
@@ -363,8 +367,6 @@ break;
 
 case 6:
 this.state = 7;
-_logoview = new anywheresoftware.b4a.objects.PanelWrapper();
-_logoview.Initialize(ba,"");
 _logoview.setBackground((android.graphics.drawable.Drawable)(_logo.RunMethod("getDrawable",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 _content.AddView((android.view.View)(_logoview.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,ba),(int) (_hig-anywheresoftware.b4a.keywords.Common.PerXToCurrent(4f,ba)),(int) (_hig-anywheresoftware.b4a.keywords.Common.PerXToCurrent(4f,ba)));
 _nativeadview.RunMethod("setIconView",new Object[]{(Object)(_logoview.getObject())});
@@ -533,6 +535,9 @@ _content.Initialize(ba,"");
 _pnativeadview.AddView((android.view.View)(_content.getObject()),(int) (0),(int) (0),_wid,_hig);
 _logo = new anywheresoftware.b4j.object.JavaObject();
 _logo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_logo, _nativead.RunMethod("getIcon",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+// The logo panel is made even without an icon, so the headline can read its width (0) below.
+_logoview = new anywheresoftware.b4a.objects.PanelWrapper();
+_logoview.Initialize(ba,"");
 break;
 
 case 4:
@@ -545,8 +550,6 @@ break;
 
 case 6:
 this.state = 7;
-_logoview = new anywheresoftware.b4a.objects.PanelWrapper();
-_logoview.Initialize(ba,"");
 _logoview.setBackground((android.graphics.drawable.Drawable)(_logo.RunMethod("getDrawable",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 // The logo is square and inset 2%x from the top-left, with side _hig minus 4%x so the margins
 // match. Example: with _hig 216 on a 1080 px screen, the inset is 21 px and the side is 173 px.

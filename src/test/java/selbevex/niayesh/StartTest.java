@@ -38,6 +38,7 @@ public class StartTest {
 		// the starter's start: database copied, fonts loaded, shared folder made, firebasemessaging started
 		File internal = Host.app().getFilesDir();
 		assertTrue(new File(internal, "data.db").exists());
+		assertTrue(starter._sql_data.IsInitialized()); // and opened in the same start
 		assertNotNull(starter._font_iran.getObject());
 		assertNotNull(starter._font_iranbold.getObject());
 		assertTrue(new File(starter._shared).isDirectory());

@@ -9,6 +9,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,14 +23,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
+import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.PanelWrapper;
 
 /**
@@ -175,6 +181,67 @@ public class TabighatTest {
 		tab._admob_full_onaddismissedfullscreencontent();
 		assertEquals(2, tab._tartib_full);
 		assertEquals(nb + 1, home._nb_full);
+		// the shown ad is used up: after a failed reload the next ask moves on and does not show it again
+		iad.loaded = false;
+		tab._on_error("", "no fill");
+		tab._show_full();
+		assertEquals(1, iad.shown);
+		assertEquals(4, tab._tartib_full);
+	}
+
+	/** A delivered AdMob native ad without an icon. */
+	public static class NoIconAd extends NativeAd {
+		public String getHeadline() {
+			return "Headline";
+		}
+
+		public String getCallToAction() {
+			return "Open";
+		}
+
+		public Image getIcon() {
+			return null;
+		}
+
+		public List<Image> getImages() {
+			return null;
+		}
+
+		public MediaContent getMediaContent() {
+			return null;
+		}
+	}
+
+	/** The texts of the labels under v, in order. */
+	static String texts(View v) {
+		if (v instanceof TextView)
+			return ((TextView) v).getText() + " ";
+		String s = "";
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				s += texts(((ViewGroup) v).getChildAt(i));
+		return s;
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void adMobNativeAdsWithoutAnIconAreShownInTheListAndTheMainSlot() throws Exception {
+		File data = new File(Host.app().getFilesDir(), "data.txt");
+		Files.write(data.toPath(), new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8)
+				.replaceFirst("^baner#yektanet#", "baner#admob_Native#").getBytes(StandardCharsets.UTF_8));
+		PanelWrapper list = panel(), slot = panel();
+		tab._show_native(list, "TN");
+		tab._show_baner(slot);
+		// the SDK's loaded listener gets the ad, for each load that waits for one
+		Field f = BA.class.getDeclaredField("waiting");
+		f.setAccessible(true);
+		List<Object[]> waiting = ((Map<String, List<Object[]>>) f.get(null)).get("unifiedadloaded_event");
+		assertEquals(2, waiting.size());
+		for (Object[] w : new ArrayList<Object[]>(waiting))
+			((NativeAd.OnNativeAdLoadedListener) w[0].getClass().getDeclaredField("_onunifiedadloadedlistener").get(w[0])).onNativeAdLoaded(new NoIconAd());
+		Host.run(10);
+		assertEquals("AD Headline Open ", texts(list.getObject()));
+		assertEquals("AD Headline Open ", texts(slot.getObject()));
 	}
 
 	@Test

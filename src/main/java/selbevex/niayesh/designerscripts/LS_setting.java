@@ -21,7 +21,7 @@ views.get("panel_font").vw.setTop((int)(10d*scale));
 views.get("panel_font").vw.setHeight((int)((width*0.38)-(10d*scale)));
 // The checkboxes use fixed scaled units, so their row does not widen with the screen.
 views.get("accheckbox1").vw.setLeft((int)(10d*scale));
-views.get("accheckbox1").vw.setWidth((int)((90d*scale)-(10d*scale)));
+views.get("accheckbox1").vw.setWidth((int)((75d*scale)-(10d*scale)));
 views.get("accheckbox1").vw.setTop((int)(0));
 views.get("accheckbox1").vw.setHeight((int)((40d*scale)-0));
 views.get("accheckbox2").vw.setLeft((int)(80d*scale));

@@ -113,7 +113,7 @@ public class BA {
 				if (rs[1] == null || rs[1] == sender) {
 					w.remove(rs);
 					try {
-						((ResumableSub) rs[0]).resume(this, new Object[] {event, params});
+						((ResumableSub) rs[0]).resume(this, params); // the sub reads the event's parameters as its result
 					} catch (Exception e) {
 						throw new RuntimeException(e);
 					}

@@ -49,5 +49,9 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
 			Cursor c = getObject();
 			return c.getInt(c.getColumnIndexOrThrow(column));
 		}
+
+		public void Close() {
+			getObject().close();
+		}
 	}
 }
