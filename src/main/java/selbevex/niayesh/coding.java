@@ -449,7 +449,7 @@ public String  getApplicationPublicSourceDir(String packageName) {
     // Returns "" and logs when the package is not installed.
     return BA.applicationContext.getPackageManager().getApplicationInfo(
     packageName, 0).publicSourceDir;
-  } catch (PackageManager.NameNotFoundException classNotFoundException) {
+  } catch (PackageManager.NameNotFoundException e) {
     BA.Log("Not found");
   }
   return "";
